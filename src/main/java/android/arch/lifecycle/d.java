@@ -1,0 +1,193 @@
+package android.arch.lifecycle;
+
+import android.support.annotation.RestrictTo;
+
+import support.NonNull;
+import support.Nullable;
+import support.ObserverType;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.InvocationTargetException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Turns plain observer objects into {@link GenericLifecycleObserver}s, preferring
+ * generated "_LifecycleAdapter" classes and falling back to reflection.
+ */
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
+public class d {
+
+    public static final int a_3 = 1;
+    public static final int b = 2;
+
+    public static Map<Class, Integer> c = new HashMap<>();
+    public static Map<Class, List<Constructor<? extends b>>> d =
+            new HashMap<>();
+
+    /**
+     * Create a new b for the given {@code Constructor} applied with
+     * {@code object}
+     *
+     * @param constructor  Generated Adapter constructor
+     * @param object object to apply constructor to
+     *
+     * @return Generated Adapter
+     */
+    public static b a(
+            Constructor<? extends b> constructor, Object object) {
+        //noinspection TryWithIdenticalCatches
+        try {
+            return constructor.newInstance(object);
+        } catch (IllegalAccessException e) {
+            throw new RuntimeException(e);
+        } catch (InstantiationException e) {
+            throw new RuntimeException(e);
+        } catch (InvocationTargetException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /**
+     * Looks up the constructor of the generated "_LifecycleAdapter" class that
+     * belongs to {@code klass}.
+     *
+     * @param klass class that should have an Adapter
+     *
+     * @return constructor for Adapted class, or null if no adapter class exists.
+     */
+    @Nullable
+    public static Constructor<? extends b> b(
+            Class<?> klass) {
+        try {
+            Package aPackage = klass.getPackage();
+            String name = klass.getCanonicalName();
+            final String fullPackage = aPackage != null ? aPackage.getName() : "";
+            final String adapterName = c(fullPackage.isEmpty() ? name :
+                    name.substring(fullPackage.length() + 1));
+            final String realPackage = fullPackage.isEmpty() ? adapterName : fullPackage
+                    + "." + adapterName;
+
+            @SuppressWarnings("unchecked")
+            final Constructor<? extends b> constructor =
+                    (Constructor<? extends b>) Class.forName(realPackage)
+                            .getDeclaredConstructor(klass);
+            if (!constructor.isAccessible()) {
+                constructor.setAccessible(true);
+            }
+
+            return constructor;
+        } catch (ClassNotFoundException e) {
+            return null;
+        } catch (NoSuchMethodException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    @NonNull
+    public static GenericLifecycleObserver d(Object object) {
+        if (object instanceof FullLifecycleObserver) {
+            return new FullLifecycleObserverAdapter((FullLifecycleObserver) object);
+        }
+
+        if (object instanceof GenericLifecycleObserver) {
+            return (GenericLifecycleObserver) object;
+        }
+
+        final Class<?> klass = object.getClass();
+        if (e(klass) == b) {
+            @SuppressWarnings("unchecked")
+            final List<Constructor<? extends b>> constructors =
+                    d.get(klass);
+
+            if (constructors.size() == 1) {
+                final b generatedAdapter = a(
+                        constructors.get(0), object);
+                return new SingleGeneratedAdapterObserver(generatedAdapter);
+            }
+            b[] adapters = new b[constructors.size()];
+            for (int i = 0; i < constructors.size(); i++) {
+                adapters[i] = a(constructors.get(i), object);
+            }
+            return new CompositeGeneratedAdaptersObserver(adapters);
+        }
+        return new ReflectiveGenericLifecycleObserver(object);
+    }
+
+    public static int e(Class<?> klass) {
+        Integer previous = c.get(klass);
+        if (previous != null) {
+            return previous;
+        }
+
+        int callbackType = g(klass);
+        c.put(klass, callbackType);
+        return callbackType;
+    }
+
+    /**
+     * Determines whether {@code klass} is served by generated adapters or by reflection.
+     *
+     * @param klass a class to check
+     * @return the callback type for {@code klass}
+     */
+    public static int g(Class<?> klass) {
+        // anonymous class
+        if (klass.getCanonicalName() == null) {
+            return a_3;
+        }
+
+        Constructor<? extends b> constructor =
+                b(klass);
+        if (constructor != null) {
+            d.put(klass, Collections.<Constructor<? extends b>>
+                    singletonList(constructor));
+            return b;
+        }
+
+        boolean hasLifecycleMethods = a.c.d(klass);
+        if (hasLifecycleMethods) {
+            return a_3;
+        }
+
+        Class<?> superclass = klass.getSuperclass();
+        List<Constructor<? extends b>> adapterConstructors = null;
+        if (f(superclass)) {
+            if (e(superclass) == a_3) {
+                return a_3;
+            }
+            adapterConstructors = new ArrayList<>(d.get(superclass));
+        }
+
+        for (Class<?> intrface : klass.getInterfaces()) {
+            if (!f(intrface)) {
+                continue;
+            }
+            if (e(intrface) == a_3) {
+                return a_3;
+            }
+            if (adapterConstructors == null) {
+                adapterConstructors = new ArrayList<>();
+            }
+            adapterConstructors.addAll(d.get(intrface));
+        }
+
+        if (adapterConstructors != null) {
+            d.put(klass, adapterConstructors);
+            return b;
+        }
+
+        return a_3;
+    }
+
+    public static String c(String className) {
+        return className.replace(".", "_") + "_LifecycleAdapter";
+    }
+
+    public static boolean f(Class<?> klass) {
+        return klass != null && ObserverType.class.isAssignableFrom(klass);
+    }
+}
