@@ -2,9 +2,8 @@ package android.arch.lifecycle;
 
 import android.support.annotation.RestrictTo;
 
-import support.NonNull;
-import support.Nullable;
-import support.ObserverType;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
@@ -25,11 +24,11 @@ public class d {
     public static final int b = 2;
 
     public static Map<Class, Integer> c = new HashMap<>();
-    public static Map<Class, List<Constructor<? extends b>>> d =
+    public static Map<Class, List<Constructor<? extends GeneratedAdapter>>> d =
             new HashMap<>();
 
     /**
-     * Create a new b for the given {@code Constructor} applied with
+     * Create a new GeneratedAdapter for the given {@code Constructor} applied with
      * {@code object}
      *
      * @param constructor  Generated Adapter constructor
@@ -37,8 +36,8 @@ public class d {
      *
      * @return Generated Adapter
      */
-    public static b a(
-            Constructor<? extends b> constructor, Object object) {
+    public static GeneratedAdapter a(
+            Constructor<? extends GeneratedAdapter> constructor, Object object) {
         //noinspection TryWithIdenticalCatches
         try {
             return constructor.newInstance(object);
@@ -60,7 +59,7 @@ public class d {
      * @return constructor for Adapted class, or null if no adapter class exists.
      */
     @Nullable
-    public static Constructor<? extends b> b(
+    public static Constructor<? extends GeneratedAdapter> b(
             Class<?> klass) {
         try {
             Package aPackage = klass.getPackage();
@@ -72,8 +71,8 @@ public class d {
                     + "." + adapterName;
 
             @SuppressWarnings("unchecked")
-            final Constructor<? extends b> constructor =
-                    (Constructor<? extends b>) Class.forName(realPackage)
+            final Constructor<? extends GeneratedAdapter> constructor =
+                    (Constructor<? extends GeneratedAdapter>) Class.forName(realPackage)
                             .getDeclaredConstructor(klass);
             if (!constructor.isAccessible()) {
                 constructor.setAccessible(true);
@@ -100,15 +99,15 @@ public class d {
         final Class<?> klass = object.getClass();
         if (e(klass) == b) {
             @SuppressWarnings("unchecked")
-            final List<Constructor<? extends b>> constructors =
+            final List<Constructor<? extends GeneratedAdapter>> constructors =
                     d.get(klass);
 
             if (constructors.size() == 1) {
-                final b generatedAdapter = a(
+                final GeneratedAdapter generatedAdapter = a(
                         constructors.get(0), object);
                 return new SingleGeneratedAdapterObserver(generatedAdapter);
             }
-            b[] adapters = new b[constructors.size()];
+            GeneratedAdapter[] adapters = new GeneratedAdapter[constructors.size()];
             for (int i = 0; i < constructors.size(); i++) {
                 adapters[i] = a(constructors.get(i), object);
             }
@@ -140,21 +139,21 @@ public class d {
             return a_3;
         }
 
-        Constructor<? extends b> constructor =
+        Constructor<? extends GeneratedAdapter> constructor =
                 b(klass);
         if (constructor != null) {
-            d.put(klass, Collections.<Constructor<? extends b>>
+            d.put(klass, Collections.<Constructor<? extends GeneratedAdapter>>
                     singletonList(constructor));
             return b;
         }
 
-        boolean hasLifecycleMethods = a.c.d(klass);
+        boolean hasLifecycleMethods = ClassesInfoCache.sInstance.hasLifecycleMethods(klass);
         if (hasLifecycleMethods) {
             return a_3;
         }
 
         Class<?> superclass = klass.getSuperclass();
-        List<Constructor<? extends b>> adapterConstructors = null;
+        List<Constructor<? extends GeneratedAdapter>> adapterConstructors = null;
         if (f(superclass)) {
             if (e(superclass) == a_3) {
                 return a_3;
@@ -188,6 +187,6 @@ public class d {
     }
 
     public static boolean f(Class<?> klass) {
-        return klass != null && ObserverType.class.isAssignableFrom(klass);
+        return klass != null && LifecycleObserver.class.isAssignableFrom(klass);
     }
 }

@@ -2,6 +2,8 @@
 
 package com.selredor.common.v2ray
 
+import com.selredor.storage.RuleSet
+
 fun generateDns(ruleSet: RuleSet): Dns {
     // Null or empty dnsHosts yields null, not an empty map.
     val hosts: MutableMap<String, String>? = if (ruleSet.dnsHosts != null && ruleSet.dnsHosts!!.size > 0) {

@@ -1,5 +1,7 @@
 package com.selredor.common.v2ray
 
+import com.selredor.storage.RuleSet
+
 data class Policy(
     var levels: Map<String, LevelPolicy>? = null,
     var system: SystemPolicy? = null

@@ -7,7 +7,7 @@ import com.selredor.R
 import com.selredor.storage.RuleSet
 import com.selredor.storage.RuleSetDatabase
 
-private class DeleteRuleSetListener(
+internal class DeleteRuleSetListener(
     private val holder: RuleSetListActivity.Adapter.ViewHolder,
     private val item: RuleSet
 ) : View.OnClickListener {

@@ -1,0 +1,3 @@
+package com.selredor.common.v2ray
+
+class Routing

@@ -1,0 +1,8 @@
+package com.selredor.storage
+
+data class Subscription(
+        var id: Int,
+        var remark: String?,
+        var url: String?,
+        var lastUpdate: Long?
+)

@@ -1,0 +1,30 @@
+package elreno.new24;
+
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+
+public class AppUtils {
+    public static int length2(String text) {
+        return text.length();
+    }
+
+    public static int indexOf2(String text, int ch) {
+        return text.indexOf(ch);
+    }
+
+    /**
+     * A gate key of the state machines; positive like CharAccess.getThirdKeyHash.
+     */
+    public static int getAppKey() {
+        return 1;
+    }
+
+    public static void copyToClipboard(ClipboardManager clipboard, String text) {
+        clipboard.setPrimaryClip(ClipData.newPlainText(text, text));
+    }
+
+    public static Object getSystemService2(Activity activity, String name) {
+        return activity.getSystemService(name);
+    }
+}
