@@ -11,7 +11,7 @@ for aar in "$t"/aar/*.aar "$t"/test-aar/*.aar; do
   case "$aar" in "$t"/test-aar/*) classes="$t/test-classes" ;; *) classes="$t/classes" ;; esac
   mkdir -p "$dir" "$classes"
   unzip -qo "$aar" -d "$dir"
-  [ -f "$dir/classes.jar" ] && unzip -qo "$dir/classes.jar" -d "$classes" -x 'META-INF/*'
+  [ -f "$dir/classes.jar" ] && unzip -qo "$dir/classes.jar" -d "$classes"
   if [ -d "$dir/res" ] && [ "$classes" = "$t/classes" ]; then
     res+=(-S "$dir/res")
     packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)")
