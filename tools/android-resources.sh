@@ -18,8 +18,9 @@ for aar in "$t"/aar/*.aar "$t"/test-aar/*.aar; do
   fi
 done
 mkdir -p "$t/generated-sources/r"
+# The package is what Robolectric, the app's host here, loads: it carries the tests' asset too.
 assets=()
-[ -d src/main/assets ] && assets=(-A src/main/assets)
+for a in src/main/assets src/test/assets; do [ -d "$a" ] && assets+=(-A "$a"); done
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" "${assets[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk -J "$t/generated-sources/r" -F "$t/resources.ap_" \
   --extra-packages "$(IFS=:; echo "${packages[*]}")"
