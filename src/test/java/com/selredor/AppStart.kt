@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.TextView
+import com.google.android.material.textfield.TextInputLayout
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -36,7 +37,7 @@ class AppStart {
     private fun show(view: View, indent: String) {
         if (view.visibility != View.VISIBLE) return
         val id = if (view.id > 0) " #" + view.resources.getResourceEntryName(view.id) else ""
-        val text = (view as? TextView)?.text?.takeIf { it.isNotEmpty() }?.let { " \"$it\"" } ?: ""
+        val text = ((view as? TextView)?.text ?: (view as? TextInputLayout)?.hint)?.takeIf { it.isNotEmpty() }?.let { " \"$it\"" } ?: ""
         val checked = (view as? CompoundButton)?.let { if (it.isChecked) " [on]" else " [off]" } ?: ""
         println("$indent${view.javaClass.simpleName}$id$text$checked")
         if (view is ViewGroup) (0 until view.childCount).forEach { show(view.getChildAt(it), "$indent  ") }
