@@ -28,4 +28,11 @@ class SettingsTest {
         assertEquals("1", file.getString(key, null))
         assertEquals("1", fragment().findPreference<ListPreference>(key)!!.value)
     }
+
+    @Test
+    fun recreatingTheScreenKeepsOneSettingsFragment() {
+        val controller = Robolectric.buildActivity(SettingsActivity::class.java).setup().recreate()
+        val fragments = controller.get().supportFragmentManager.fragments
+        assertEquals(1, fragments.count { it.id == R.id.content_settings })
+    }
 }

@@ -12,9 +12,12 @@ class SettingsActivity : AppCompatActivity() {
         // Apply the theme before inflating the layout so the views pick it up.
         applyTheme(this)
         setContentView(R.layout.activity_settings)
-        supportFragmentManager
-            .beginTransaction()
-            .add(R.id.content_settings, SettingsFragment())
-            .commit()
+        // A recreated activity gets its fragment back from the saved state.
+        if (savedInstanceState == null) {
+            supportFragmentManager
+                .beginTransaction()
+                .add(R.id.content_settings, SettingsFragment())
+                .commit()
+        }
     }
 }
