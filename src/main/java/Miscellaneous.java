@@ -89,10 +89,9 @@ public class Miscellaneous {
             }
         }
         if (flag) {
-            try {
-                InputStream inputStream = context.getAssets().open(文件名);
-                File newFile = new File(file, 文件名);
-                FileOutputStream fileOutputStream = new FileOutputStream(newFile);
+            File newFile = new File(file, 文件名);
+            try (InputStream inputStream = context.getAssets().open(文件名);
+                 FileOutputStream fileOutputStream = new FileOutputStream(newFile)) {
                 byte[] bytes = new byte[1024];
                 int 数量;
                 while (true) {
@@ -102,9 +101,7 @@ public class Miscellaneous {
                     }
                     fileOutputStream.write(bytes, 0, 数量);
                 }
-                inputStream.close();
                 fileOutputStream.flush();
-                fileOutputStream.close();
                 return true;
             } catch (IOException e) {
                 e.printStackTrace();
