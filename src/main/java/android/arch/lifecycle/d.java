@@ -20,11 +20,11 @@ import java.util.Map;
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public class d {
 
-    public static final int a_3 = 1;
-    public static final int b = 2;
+    public static final int REFLECTIVE_CALLBACK = 1;
+    public static final int GENERATED_CALLBACK = 2;
 
-    public static Map<Class, Integer> c = new HashMap<>();
-    public static Map<Class, List<Constructor<? extends GeneratedAdapter>>> d =
+    public static Map<Class, Integer> callbackCache = new HashMap<>();
+    public static Map<Class, List<Constructor<? extends GeneratedAdapter>>> classToAdapters =
             new HashMap<>();
 
     /**
@@ -36,7 +36,7 @@ public class d {
      *
      * @return Generated Adapter
      */
-    public static GeneratedAdapter a(
+    public static GeneratedAdapter createGeneratedAdapter(
             Constructor<? extends GeneratedAdapter> constructor, Object object) {
         //noinspection TryWithIdenticalCatches
         try {
@@ -59,13 +59,13 @@ public class d {
      * @return constructor for Adapted class, or null if no adapter class exists.
      */
     @Nullable
-    public static Constructor<? extends GeneratedAdapter> b(
+    public static Constructor<? extends GeneratedAdapter> generatedConstructor(
             Class<?> klass) {
         try {
             Package aPackage = klass.getPackage();
             String name = klass.getCanonicalName();
             final String fullPackage = aPackage != null ? aPackage.getName() : "";
-            final String adapterName = c(fullPackage.isEmpty() ? name :
+            final String adapterName = getAdapterName(fullPackage.isEmpty() ? name :
                     name.substring(fullPackage.length() + 1));
             final String realPackage = fullPackage.isEmpty() ? adapterName : fullPackage
                     + "." + adapterName;
@@ -87,7 +87,7 @@ public class d {
     }
 
     @NonNull
-    public static GenericLifecycleObserver d(Object object) {
+    public static GenericLifecycleObserver getCallback(Object object) {
         if (object instanceof FullLifecycleObserver) {
             return new FullLifecycleObserverAdapter((FullLifecycleObserver) object);
         }
@@ -97,33 +97,33 @@ public class d {
         }
 
         final Class<?> klass = object.getClass();
-        if (e(klass) == b) {
+        if (getObserverConstructorType(klass) == GENERATED_CALLBACK) {
             @SuppressWarnings("unchecked")
             final List<Constructor<? extends GeneratedAdapter>> constructors =
-                    d.get(klass);
+                    classToAdapters.get(klass);
 
             if (constructors.size() == 1) {
-                final GeneratedAdapter generatedAdapter = a(
+                final GeneratedAdapter generatedAdapter = createGeneratedAdapter(
                         constructors.get(0), object);
                 return new SingleGeneratedAdapterObserver(generatedAdapter);
             }
             GeneratedAdapter[] adapters = new GeneratedAdapter[constructors.size()];
             for (int i = 0; i < constructors.size(); i++) {
-                adapters[i] = a(constructors.get(i), object);
+                adapters[i] = createGeneratedAdapter(constructors.get(i), object);
             }
             return new CompositeGeneratedAdaptersObserver(adapters);
         }
         return new ReflectiveGenericLifecycleObserver(object);
     }
 
-    public static int e(Class<?> klass) {
-        Integer previous = c.get(klass);
+    public static int getObserverConstructorType(Class<?> klass) {
+        Integer previous = callbackCache.get(klass);
         if (previous != null) {
             return previous;
         }
 
-        int callbackType = g(klass);
-        c.put(klass, callbackType);
+        int callbackType = resolveObserverCallbackType(klass);
+        callbackCache.put(klass, callbackType);
         return callbackType;
     }
 
@@ -133,60 +133,60 @@ public class d {
      * @param klass a class to check
      * @return the callback type for {@code klass}
      */
-    public static int g(Class<?> klass) {
+    public static int resolveObserverCallbackType(Class<?> klass) {
         // anonymous class
         if (klass.getCanonicalName() == null) {
-            return a_3;
+            return REFLECTIVE_CALLBACK;
         }
 
         Constructor<? extends GeneratedAdapter> constructor =
-                b(klass);
+                generatedConstructor(klass);
         if (constructor != null) {
-            d.put(klass, Collections.<Constructor<? extends GeneratedAdapter>>
+            classToAdapters.put(klass, Collections.<Constructor<? extends GeneratedAdapter>>
                     singletonList(constructor));
-            return b;
+            return GENERATED_CALLBACK;
         }
 
         boolean hasLifecycleMethods = ClassesInfoCache.sInstance.hasLifecycleMethods(klass);
         if (hasLifecycleMethods) {
-            return a_3;
+            return REFLECTIVE_CALLBACK;
         }
 
         Class<?> superclass = klass.getSuperclass();
         List<Constructor<? extends GeneratedAdapter>> adapterConstructors = null;
-        if (f(superclass)) {
-            if (e(superclass) == a_3) {
-                return a_3;
+        if (isLifecycleParent(superclass)) {
+            if (getObserverConstructorType(superclass) == REFLECTIVE_CALLBACK) {
+                return REFLECTIVE_CALLBACK;
             }
-            adapterConstructors = new ArrayList<>(d.get(superclass));
+            adapterConstructors = new ArrayList<>(classToAdapters.get(superclass));
         }
 
         for (Class<?> intrface : klass.getInterfaces()) {
-            if (!f(intrface)) {
+            if (!isLifecycleParent(intrface)) {
                 continue;
             }
-            if (e(intrface) == a_3) {
-                return a_3;
+            if (getObserverConstructorType(intrface) == REFLECTIVE_CALLBACK) {
+                return REFLECTIVE_CALLBACK;
             }
             if (adapterConstructors == null) {
                 adapterConstructors = new ArrayList<>();
             }
-            adapterConstructors.addAll(d.get(intrface));
+            adapterConstructors.addAll(classToAdapters.get(intrface));
         }
 
         if (adapterConstructors != null) {
-            d.put(klass, adapterConstructors);
-            return b;
+            classToAdapters.put(klass, adapterConstructors);
+            return GENERATED_CALLBACK;
         }
 
-        return a_3;
+        return REFLECTIVE_CALLBACK;
     }
 
-    public static String c(String className) {
+    public static String getAdapterName(String className) {
         return className.replace(".", "_") + "_LifecycleAdapter";
     }
 
-    public static boolean f(Class<?> klass) {
+    public static boolean isLifecycleParent(Class<?> klass) {
         return klass != null && LifecycleObserver.class.isAssignableFrom(klass);
     }
 }

@@ -31,27 +31,27 @@ public class LifecyclingTest {
 
     @Test
     public void givesTheObserverKindForEachObserver() {
-        assertEquals(FullLifecycleObserverAdapter.class, d.d(new Full()).getClass());
+        assertEquals(FullLifecycleObserverAdapter.class, d.getCallback(new Full()).getClass());
 
         GenericLifecycleObserver generic = (source, event) -> { };
-        assertSame(generic, d.d(generic));
+        assertSame(generic, d.getCallback(generic));
 
         Annotated annotated = new Annotated();
-        GenericLifecycleObserver reflective = d.d(annotated);
+        GenericLifecycleObserver reflective = d.getCallback(annotated);
         assertEquals(ReflectiveGenericLifecycleObserver.class, reflective.getClass());
         reflective.onStateChanged(null, Lifecycle.Event.ON_START);
         assertEquals(1, annotated.starts);
-        assertEquals(d.a_3, d.e(Annotated.class));
+        assertEquals(d.REFLECTIVE_CALLBACK, d.getObserverConstructorType(Annotated.class));
     }
 
     @Test
     public void usesTheGeneratedAdapterOfAClass() {
         Adapted adapted = new Adapted();
-        GenericLifecycleObserver observer = d.d(adapted);
+        GenericLifecycleObserver observer = d.getCallback(adapted);
         assertEquals(SingleGeneratedAdapterObserver.class, observer.getClass());
         observer.onStateChanged(null, Lifecycle.Event.ON_STOP);
         assertEquals(1, adapted.calls);
-        assertEquals(d.b, d.e(Adapted.class));
+        assertEquals(d.GENERATED_CALLBACK, d.getObserverConstructorType(Adapted.class));
     }
 }
 
