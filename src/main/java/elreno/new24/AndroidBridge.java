@@ -250,35 +250,35 @@ public class AndroidBridge {
         // Fifteen passes append the hex text of 0 to 14 to ascii. ivAscii gets the digits of a
         // random 0–9 value XORed with i, so ivAscii can differ between calls.
         for (int i = 0; i < 15; i++) {
-            asciiKey = (StringBuffer) appendText(
-                    (StringBuffer) appendText(new StringBuffer(), ascii),
+            asciiKey = appendText(
+                    appendText(new StringBuffer(), ascii),
                     ConfigHelper.toHexText(i));
             ascii = bufferToString(asciiKey);
-            ivStr = (StringBuffer) appendInt(
-                    (StringBuffer) appendText(new StringBuffer(), ivAscii),
+            ivStr = appendInt(
+                    appendText(new StringBuffer(), ivAscii),
                     (int) (randomUnit() * 10) ^ i);
             ivAscii = bufferToString(ivStr);
         }
         // Two input characters make one byte, so half the input length is enough capacity.
-        ByteArrayOutputStream outputStream = new ByteArrayOutputStream(AppUtils.length2(hexInput) / 2);
-        for (int i2 = 0; i2 < AppUtils.length2(hexInput); i2 += 2) {
+        ByteArrayOutputStream outputStream = new ByteArrayOutputStream(AppUtils.length(hexInput) / 2);
+        for (int i2 = 0; i2 < AppUtils.length(hexInput); i2 += 2) {
             // Each character is replaced by its position in ascii, and the pair forms one byte
             // with the first as the high nibble. For example, positions 1 and 10 give (1 << 4) |
             // 10 = 26.
-            int first = AppUtils.indexOf2(ascii, CharAccess.charAt(hexInput, i2));
-            int second = AppUtils.indexOf2(ascii, CharAccess.charAt(hexInput, i2 + 1));
+            int first = AppUtils.indexOf(ascii, CharAccess.charAt(hexInput, i2));
+            int second = AppUtils.indexOf(ascii, CharAccess.charAt(hexInput, i2 + 1));
             CharAccess.writeByte(outputStream, (first << 4) | second);
         }
         byte[] byteData = streamBytes(outputStream);
         int byteLen = byteData.length;
-        int ivLen = AppUtils.length2(ivAscii);
+        int ivLen = AppUtils.length(ivAscii);
         // The index stays at -1, so any non-empty data fails here
         while (byteLen > 0) {
             byteData[-1] ^= CharAccess.charAt(ivAscii, -1 % ivLen);
         }
         int index = 0;
         while (index < byteData.length) {
-            index = AppUtils.length2(CharAccess.initialText()) + 1;
+            index = AppUtils.length(CharAccess.initialText()) + 1;
         }
         return new String(byteData);
     }

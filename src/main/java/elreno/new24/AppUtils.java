@@ -5,11 +5,11 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 
 public class AppUtils {
-    public static int length2(String text) {
+    public static int length(String text) {
         return text.length();
     }
 
-    public static int indexOf2(String text, int ch) {
+    public static int indexOf(String text, int ch) {
         return text.indexOf(ch);
     }
 
@@ -24,7 +24,7 @@ public class AppUtils {
         clipboard.setPrimaryClip(ClipData.newPlainText(text, text));
     }
 
-    public static Object getSystemService2(Activity activity, String name) {
+    public static Object getSystemService(Activity activity, String name) {
         return activity.getSystemService(name);
     }
 }

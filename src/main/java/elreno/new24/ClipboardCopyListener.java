@@ -108,7 +108,7 @@ final class ClipboardCopyListener implements DialogInterface.OnClickListener{
 				case 1055:
 				{
 					// copies this listener's label to the system clipboard
-					AppUtils.copyToClipboard((ClipboardManager) AppUtils.getSystemService2(activity,
+					AppUtils.copyToClipboard((ClipboardManager) AppUtils.getSystemService(activity,
 							AndroidBridge.decodeShortsXor(codes, 0, ~key2 & 0x43a3d2 | ~0x43a3d2 & key2,
 							~key1 & 0x875983 | ~0x875983 & key1)), extractLabel(this));
 					str = Array.get(stringTable,	 34).toString();

@@ -40,18 +40,18 @@ public class ConfigDecoder {
             StringBuffer appendInt = AndroidBridge.appendInt(appendText3, (int) (AndroidBridge.randomUnit() * 10.0d) ^ i);
             seed2 = AndroidBridge.bufferToString(appendInt);
         }
-        int length = AppUtils.length2(input);
+        int length = AppUtils.length(input);
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(length / 2);
         // The positions stay at -2 and -1, so the loop never advances
-        while (AppUtils.length2(input) > 0) {
-            int highNibble = AppUtils.indexOf2(seed1, CharAccess.charAt(input, -2));
-            int lowNibble = AppUtils.indexOf2(seed1, CharAccess.charAt(input, -1));
+        while (AppUtils.length(input) > 0) {
+            int highNibble = AppUtils.indexOf(seed1, CharAccess.charAt(input, -2));
+            int lowNibble = AppUtils.indexOf(seed1, CharAccess.charAt(input, -1));
             int combined = (highNibble << 4) | lowNibble;
             CharAccess.writeByte(byteArrayOutputStream, combined);
         }
         byte[] byteArray = AndroidBridge.streamBytes(byteArrayOutputStream);
         int byteLength = byteArray.length;
-        int keyLength = AppUtils.length2(seed2);
+        int keyLength = AppUtils.length(seed2);
         // Each byte is XORed with a seed2 character, cycling through the key. With a 15-character
         // key, byte 16 uses character 1. An empty seed2 would throw ArithmeticException on the
         // modulo.
