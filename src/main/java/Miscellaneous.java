@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.util.Log;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Toast;
 
 import com.github.megatronking.stringfog.xor.StringFogImpl;
@@ -124,14 +125,14 @@ public class Miscellaneous {
     public static void 返回桌面(Context activity) {
         Intent home = new Intent(StringFogImpl.decrypt(StringFogImpl.decrypt("")));
         home.addCategory(StringFogImpl.decrypt(StringFogImpl.decrypt("")));
-        home.addFlags(270532608);
+        home.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
         activity.startActivity(home);
     }
 
     public static void 打开MIUI性能模式(Context activity) {
-        Intent ygyy = new Intent();
-        ygyy.setComponent(new ComponentName(StringFogImpl.decrypt(StringFogImpl.decrypt("")), StringFogImpl.decrypt(StringFogImpl.decrypt(""))));
-        activity.startActivity(ygyy);
+        Intent performanceMode = new Intent();
+        performanceMode.setComponent(new ComponentName(StringFogImpl.decrypt(StringFogImpl.decrypt("")), StringFogImpl.decrypt(StringFogImpl.decrypt(""))));
+        activity.startActivity(performanceMode);
     }
 
     public static boolean 网络检测(Context context) {
@@ -145,9 +146,9 @@ public class Miscellaneous {
 
     public static void StatusNavigationColor(Activity activity, int color) {
         try {
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 Window window = activity.getWindow();
-                window.addFlags(Integer.MIN_VALUE);
+                window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                 window.setStatusBarColor(activity.getResources().getColor(color));
                 window.setNavigationBarColor(activity.getResources().getColor(color));
             }
