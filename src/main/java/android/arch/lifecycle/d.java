@@ -97,7 +97,7 @@ public class d {
         }
 
         final Class<?> klass = object.getClass();
-        if (getObserverConstructorType(klass) == GENERATED_CALLBACK) {
+        if (getObserverCallbackType(klass) == GENERATED_CALLBACK) {
             @SuppressWarnings("unchecked")
             final List<Constructor<? extends GeneratedAdapter>> constructors =
                     classToAdapters.get(klass);
@@ -116,7 +116,7 @@ public class d {
         return new ReflectiveGenericLifecycleObserver(object);
     }
 
-    public static int getObserverConstructorType(Class<?> klass) {
+    public static int getObserverCallbackType(Class<?> klass) {
         Integer previous = callbackCache.get(klass);
         if (previous != null) {
             return previous;
@@ -155,7 +155,7 @@ public class d {
         Class<?> superclass = klass.getSuperclass();
         List<Constructor<? extends GeneratedAdapter>> adapterConstructors = null;
         if (isLifecycleParent(superclass)) {
-            if (getObserverConstructorType(superclass) == REFLECTIVE_CALLBACK) {
+            if (getObserverCallbackType(superclass) == REFLECTIVE_CALLBACK) {
                 return REFLECTIVE_CALLBACK;
             }
             adapterConstructors = new ArrayList<>(classToAdapters.get(superclass));
@@ -165,7 +165,7 @@ public class d {
             if (!isLifecycleParent(intrface)) {
                 continue;
             }
-            if (getObserverConstructorType(intrface) == REFLECTIVE_CALLBACK) {
+            if (getObserverCallbackType(intrface) == REFLECTIVE_CALLBACK) {
                 return REFLECTIVE_CALLBACK;
             }
             if (adapterConstructors == null) {

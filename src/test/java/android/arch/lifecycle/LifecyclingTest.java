@@ -41,7 +41,7 @@ public class LifecyclingTest {
         assertEquals(ReflectiveGenericLifecycleObserver.class, reflective.getClass());
         reflective.onStateChanged(null, Lifecycle.Event.ON_START);
         assertEquals(1, annotated.starts);
-        assertEquals(d.REFLECTIVE_CALLBACK, d.getObserverConstructorType(Annotated.class));
+        assertEquals(d.REFLECTIVE_CALLBACK, d.getObserverCallbackType(Annotated.class));
     }
 
     @Test
@@ -51,7 +51,7 @@ public class LifecyclingTest {
         assertEquals(SingleGeneratedAdapterObserver.class, observer.getClass());
         observer.onStateChanged(null, Lifecycle.Event.ON_STOP);
         assertEquals(1, adapted.calls);
-        assertEquals(d.GENERATED_CALLBACK, d.getObserverConstructorType(Adapted.class));
+        assertEquals(d.GENERATED_CALLBACK, d.getObserverCallbackType(Adapted.class));
     }
 }
 
